@@ -18,7 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Shows the finished game's figures, stores the total once per onCreate, and offers replay at the
+ * Shows the finished game's figures, stores the total once per game, and offers replay at the
  * same difficulty.
  */
 public class GameResult extends Activity {
@@ -77,9 +77,10 @@ public class GameResult extends Activity {
 
         //save the score
         DatabaseConnector databaseConnector = new DatabaseConnector(this);
-        // Runs again whenever onCreate runs again for this activity, such as after a rotation,
-        // adding a duplicate row.
-        databaseConnector.insertScore(total, gameTime, level, scoreTries);
+        // Stored on the first creation only, so a rotation does not add a duplicate row.
+        if (icicle == null) {
+            databaseConnector.insertScore(total, gameTime, level, scoreTries);
+        }
 
 
         // Copied into a final local so the click lambda can capture it.

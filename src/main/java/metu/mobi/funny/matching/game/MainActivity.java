@@ -85,7 +85,8 @@ public class MainActivity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ReviewManager reviewManager = ReviewManagerFactory.create(this);
             // RateThisApp still decides whether to prompt at all, even when the in-app review is
-            // used.
+            // used; it counts this launch first.
+            RateThisApp.onCreate(this);
             if (RateThisApp.shouldShowRateDialog()) {
                 Task<ReviewInfo> request = reviewManager.requestReviewFlow();
                 request.addOnCompleteListener(task1 -> {
@@ -101,7 +102,6 @@ public class MainActivity extends Activity {
                     } else {
                         // If the review info request fails, the RateThisApp dialog is shown
                         // instead.
-                        RateThisApp.onCreate(this);
                         RateThisApp.showRateDialog(this);
                     }
                 });

@@ -534,13 +534,14 @@ public class ManagerEasy extends AppCompatActivity  {
                 correctcounter++;
                 gameScore += 100;
                 // There are six pairs, so the sixth match ends the game. For example, a finish at
-                // secs = 12 gives a bonus of (30 - 12) * 10 = 180. At 30 or more seconds the bonus
+                // 12 seconds gives a bonus of (30 - 12) * 10 = 180. At 30 or more seconds the bonus
                 // is 0.
                 if (correctcounter > 5) {
                     int time_bonus = 0;
-                    // secs holds only the seconds part of the clock after % 60. A game lasting
-                    // 1:05 therefore has secs = 5 and still earns a bonus of 250.
-                    if (secs < 30) { time_bonus = (30 - secs)*10; }
+                    // The bonus is based on the total elapsed seconds, not the seconds within the
+                    // minute, so a game lasting 1:05 earns none.
+                    int totalSecs = (int) (updatedTime / 1000);
+                    if (totalSecs < 30) { time_bonus = (30 - totalSecs)*10; }
                     Intent intent = new Intent(getApplicationContext(),GameResult.class);
                     intent.putExtra("tries", turns);
                     intent.putExtra("score", gameScore);

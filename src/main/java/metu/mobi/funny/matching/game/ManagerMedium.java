@@ -531,9 +531,12 @@ public class ManagerMedium extends AppCompatActivity {
                 if (correctcounter > 9) {
 
                     int time_bonus;
-                    if (secs < 75) {
-                        // For example, a secs value of 30 gives a bonus of (75 - 30) * 20 = 900.
-                        time_bonus = (75 - secs) * 20;
+                    // The bonus is based on the total elapsed seconds, not the seconds within the
+                    // minute.
+                    int totalSecs = (int) (updatedTime / 1000);
+                    if (totalSecs < 75) {
+                        // For example, 30 seconds give a bonus of (75 - 30) * 20 = 900.
+                        time_bonus = (75 - totalSecs) * 20;
                     } else {
                         time_bonus = 0;
                     }
@@ -670,7 +673,7 @@ public class ManagerMedium extends AppCompatActivity {
             updatedTime = timeSwapBuff + timeInMilliseconds;
 
             // After the line that follows, secs holds only the seconds within the current minute,
-            // from 0 to 59. The ending bonus reads this value.
+            // from 0 to 59, for the clock text.
             secs = (int) (updatedTime / 1000);
             int mins = secs / 60;
             secs = secs % 60;

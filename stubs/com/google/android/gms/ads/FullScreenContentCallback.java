@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Mobile Ads SDK, which no registry here serves: no ad service runs, so banners
+ * stay empty and interstitials fail to load.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Mobile Ads SDK, which no registry here serves: no ad service runs, so banners
+ * stay empty and interstitials fail to load.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Mobile Ads SDK, which no registry here serves: no ad service runs, so banners
+ * stay empty and interstitials fail to load.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
+    }
+}
