@@ -104,10 +104,9 @@ public class BoardTest {
         assertEquals(View.VISIBLE, card(board, pairs[1][0][0], pairs[1][0][1]).getVisibility());
     }
 
-    /** Tapping the open card again is no try, and a third card waits until the pair is checked. */
+    /** Tapping the open card again is no try, and a third card is ignored until the pair is checked. */
     @Test
     public void sameCardTwiceAndThirdTapAreIgnored() {
-        Boards.setTurnCardDelay(60_000);
         for (Class<? extends Activity> level : new Class[]{ManagerEasy.class, ManagerMedium.class, ManagerHard.class}) {
             Activity board = open(level);
             int[][][] pairs = pairs(board);
@@ -122,6 +121,7 @@ public class BoardTest {
             third.performClick();
             assertEquals(back, resourceOf(third.getBackground()));
             assertEquals("Tries: 1", text(board, R.id.text_tries));
+            Boards.runUntil(() -> first.getVisibility() == View.INVISIBLE);
         }
     }
 
