@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -32,7 +31,7 @@ public class BoardTest {
     @Before
     public void setUp() {
         Boards.registerSounds();
-        Boards.setTurnCardDelay(0);
+        Boards.setSetting("turncard_settings", 0);
     }
 
     @Test
@@ -107,7 +106,7 @@ public class BoardTest {
     /** Tapping the open card again is no try, and a third card is ignored until the pair is checked. */
     @Test
     public void sameCardTwiceAndThirdTapAreIgnored() {
-        for (Class<? extends Activity> level : new Class[]{ManagerEasy.class, ManagerMedium.class, ManagerHard.class}) {
+        for (Class<? extends Activity> level : Boards.LEVELS) {
             Activity board = open(level);
             int[][][] pairs = pairs(board);
             View first = card(board, pairs[0][0][0], pairs[0][0][1]);
@@ -157,9 +156,8 @@ public class BoardTest {
     public void themePicksCardSet() {
         String[][] themes = {{"1", "animal_"}, {"2", "sport_"}, {"3", "fruits_vegetables_"}, {"7", "fruits_vegetables_"}};
         for (String[] theme : themes) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("xmlFile", 0).edit()
-                    .putInt("theme_selection", Integer.parseInt(theme[0])).commit();
-            for (Class<? extends Activity> level : new Class[]{ManagerEasy.class, ManagerMedium.class, ManagerHard.class}) {
+            Boards.setSetting("theme_selection", Integer.parseInt(theme[0]));
+            for (Class<? extends Activity> level : Boards.LEVELS) {
                 Activity board = open(level);
                 View face = card(board, 0, 0);
                 face.performClick();

@@ -37,9 +37,13 @@ final class Boards {
         return DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + sound);
     }
 
-    static void setTurnCardDelay(int millis) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("xmlFile", 0).edit()
-                .putInt("turncard_settings", millis).commit();
+    /** The three boards, Easy, Medium and Hard, in difficulty order. */
+    @SuppressWarnings("unchecked")
+    static final Class<? extends Activity>[] LEVELS = new Class[]{ManagerEasy.class, ManagerMedium.class, ManagerHard.class};
+
+    /** Stores one of the settings that GameThemeSelection writes. */
+    static void setSetting(String key, int value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("xmlFile", 0).edit().putInt(key, value).commit();
     }
 
     /** Opens a board; its clock reposts itself at once, so it is never made visible. */

@@ -53,12 +53,11 @@ public class GameResultTest {
 
     @Test
     public void replayStartsTheSameLevelAndMenuCloses() {
-        Class<?>[] levels = {ManagerEasy.class, ManagerMedium.class, ManagerHard.class};
         for (int level = 1; level <= 3; level++) {
             Activity screen = Robolectric.buildActivity(GameResult.class, result(level)).setup().get();
             screen.findViewById(R.id.score_button_replay).performClick();
             assertTrue(screen.isFinishing());
-            assertEquals(levels[level - 1].getName(),
+            assertEquals(Boards.LEVELS[level - 1].getName(),
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
 

@@ -73,7 +73,7 @@ public class SettingsTest {
 
     @Test
     public void volumeItemTogglesSoundStoresItAndIsReadAgainOnReturn() {
-        Boards.setTurnCardDelay(0);
+        Boards.setSetting("turncard_settings", 0);
         ActivityController<ManagerHard> controller = Robolectric.buildActivity(ManagerHard.class).create().start().resume();
         ManagerHard board = controller.get();
         Menu menu = new RoboMenu(board);
