@@ -272,13 +272,6 @@ public class ManagerEasy extends AppCompatActivity  {
 
 
     @Override
-    public void onStart() {
-        super.onStart();
-        start_time();
-    }
-
-
-    @Override
     public void onPause() {
         if (adView != null) {
             adView.pause();
@@ -290,6 +283,8 @@ public class ManagerEasy extends AppCompatActivity  {
     @Override
     public void onResume() {
         super.onResume();
+        // The clock runs from every resume, since every pause stops it.
+        start_time();
         // The setting is read again on resume because another screen may have changed it, and the
         // menu icon is updated to match.
         sound_option = mSharedPrefs.getInt("sound_settings", 0);
@@ -440,7 +435,7 @@ public class ManagerEasy extends AppCompatActivity  {
     }
 
     private void pause_time() {
-        // The current running stretch is banked before the callbacks stop. The next onStart resets
+        // The current running stretch is banked before the callbacks stop. The next onResume resets
         // startTime, so this stretch is not counted twice.
         timeSwapBuff += timeInMilliseconds;
         customHandler.removeCallbacks(updateTimerThread);
@@ -485,6 +480,9 @@ public class ManagerEasy extends AppCompatActivity  {
                 // The timer thread does not touch views itself. It only posts to
                 // update_card_handler, so checkCards runs on the UI thread after time_option
                 // milliseconds and both cards stay visible until then.
+                // A new non-daemon Timer is created for every pair. Its single task cancels it, so
+                // its thread ends once the check is posted.
+                Timer t = new Timer(false);
                 TimerTask tt = new TimerTask() {
 
                     @Override
@@ -496,12 +494,10 @@ public class ManagerEasy extends AppCompatActivity  {
                         } catch (Exception e) {
                             Log.e("E1", e.getMessage());
                         }
+                        t.cancel();
                     }
                 };
 
-                // A new non-daemon Timer is created for every pair, and each one runs its single
-                // task once.
-                Timer t = new Timer(false);
                 t.schedule(tt, time_option);
 
             }

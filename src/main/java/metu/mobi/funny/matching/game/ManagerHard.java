@@ -212,18 +212,12 @@ public class ManagerHard extends AppCompatActivity {
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
-		start_time();  //start the game timer
-	}
-
-	@Override
 	public void onPause() {
         if (adView != null) {
             adView.pause();
         }
 		super.onPause();
-		// pause_time stores the elapsed time so far in timeSwapBuff. onStart then restarts from a
+		// pause_time stores the elapsed time so far in timeSwapBuff. onResume then restarts from a
 		// new startTime, so time spent paused is not counted.
 		pause_time();
 	}
@@ -231,6 +225,7 @@ public class ManagerHard extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		start_time();  //start the game timer
 		// The sound setting is read again on resume, since another screen may have changed the
 		// stored value.
 		sound_option = mSharedPrefs.getInt("sound_settings",0);
@@ -399,6 +394,8 @@ public class ManagerHard extends AppCompatActivity {
 				turns++;
 				text_tries.setText("Tries: "+turns);
 				
+				// The task cancels its Timer, so the Timer's thread ends after this one task.
+				Timer timer = new Timer(false);
 				TimerTask task = new TimerTask() {
 				    @Override
 				    public void run() {	//the cards stay shown for time_option ms before they are checked
@@ -412,12 +409,12 @@ public class ManagerHard extends AppCompatActivity {
 				    	catch(Exception e) {
 				    		Log.e("E1", e.getMessage());
 				    	}
+				    	timer.cancel();
 				    }
 				};
 				// The delay runs on the Timer thread, but views may only be changed on the main
 				// thread. That is why the task only posts a message to handler, which was created
 				// in onCreate on the main thread, and checkCards runs there.
-				Timer timer = new Timer(false);
 				timer.schedule(task, time_option);	//checkCards will fire time_option ms later
 			}
 		}
@@ -492,8 +489,8 @@ public class ManagerHard extends AppCompatActivity {
 
 	}
 	private void pause_time() {
-		// Each pause adds the current stretch to timeSwapBuff. A second pause without a run in
-		// between would add the same stretch twice.
+		// Each pause adds the current stretch to timeSwapBuff. Every pause follows a resume, which
+		// starts a new stretch, so no stretch is added twice.
 		timeSwapBuff += timeInMilliseconds;
 		customHandler.removeCallbacks(updateTimerThread);
 	}

@@ -289,15 +289,6 @@ public class ManagerMedium extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @Override
-    public void onStart() {
-
-        super.onStart();
-        // start_time runs on every start, so the clock restarts from startTime. Time that passed
-        // before a pause is kept in timeSwapBuff.
-        start_time();
-    }
-
     /** Called when leaving the activity */
     @Override
     public void onPause() {
@@ -316,6 +307,9 @@ public class ManagerMedium extends AppCompatActivity {
     public void onResume() {
 
         super.onResume();
+        // start_time runs on every resume, so the clock restarts from startTime. Time that passed
+        // before a pause is kept in timeSwapBuff.
+        start_time();
 
         // The setting is read again on return, in case it was changed while this activity was in
         // the background. The icon is updated to match.
@@ -627,7 +621,8 @@ public class ManagerMedium extends AppCompatActivity {
 
                 // The check is delayed by time_option ms (800 by default), so the player can see
                 // both cards. The task only posts a message, and the check itself runs on the UI
-                // thread.
+                // thread. The task cancels its Timer, so the Timer's thread ends after it.
+                Timer t = new Timer(false);
                 TimerTask task = new TimerTask() {
 
                     @Override
@@ -644,11 +639,11 @@ public class ManagerMedium extends AppCompatActivity {
 
                             Log.e("E1", e.getMessage());
                         }
+                        t.cancel();
                     }
                 };
 
                 //The following schedules the check of the two cards after the turn delay
-                Timer t = new Timer(false);
                 t.schedule(task, time_option);
             }
         }

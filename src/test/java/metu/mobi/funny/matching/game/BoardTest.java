@@ -20,7 +20,9 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -149,6 +151,22 @@ public class BoardTest {
         Intent result = shadowOf(board).getNextStartedActivity();
         assertEquals(String.format("%02d:%02d", seconds / 60, seconds % 60), result.getStringExtra("game_time"));
         return result.getIntExtra("time_bonus", -1);
+    }
+
+    /** A pause without a stop, as under a dialog, holds the clock; the resume runs it on from there. */
+    @Test
+    public void clockRunsOnAfterPauseWithoutStop() {
+        for (Class<? extends Activity> level : Boards.LEVELS) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(level).create().start().resume();
+            Activity board = controller.get();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+            Boards.runUntil(() -> text(board, R.id.text_time).equals("Time: 00:03"));
+            controller.pause();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+            controller.resume();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Boards.runUntil(() -> text(board, R.id.text_time).equals("Time: 00:05"));
+        }
     }
 
     /** The theme picks the card set: 1 animals, 2 sports, anything else fruits and vegetables. */

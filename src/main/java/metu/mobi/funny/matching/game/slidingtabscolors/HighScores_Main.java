@@ -209,7 +209,7 @@ public class HighScores_Main extends AppCompatActivity
                     // the pager's view id and the current position, so it always finds the page
                     // shown now and not necessarily the difficulty deleted.
                     Fragment page1 = fragment.getChildFragmentManager().findFragmentByTag(
-                            "android:switcher:2131231071:" + fragment.mViewPager.getCurrentItem());
+                            "android:switcher:" + fragment.mViewPager.getId() + ":" + fragment.mViewPager.getCurrentItem());
                     // Reload the page if it is the one currently shown.
                     if (page1 != null && fragment.mViewPager.getCurrentItem() == 0)
                     {
@@ -222,7 +222,7 @@ public class HighScores_Main extends AppCompatActivity
                     dbConnector.deleteScores(2);
                     dbConnector.close();
                     Fragment page2 = fragment.getChildFragmentManager().findFragmentByTag(
-                            "android:switcher:2131231071:" + fragment.mViewPager.getCurrentItem());
+                            "android:switcher:" + fragment.mViewPager.getId() + ":" + fragment.mViewPager.getCurrentItem());
                     // Reload the page if it is the one currently shown.
                     if (page2 != null && fragment.mViewPager.getCurrentItem() == 1)
                     {
@@ -234,7 +234,7 @@ public class HighScores_Main extends AppCompatActivity
                     dbConnector.deleteScores(3);
                     dbConnector.close();
                     Fragment page3 = fragment.getChildFragmentManager().findFragmentByTag(
-                            "android:switcher:2131231071:" + fragment.mViewPager.getCurrentItem());
+                            "android:switcher:" + fragment.mViewPager.getId() + ":" + fragment.mViewPager.getCurrentItem());
                     // Reload the page if it is the one currently shown.
                     if (page3 != null && fragment.mViewPager.getCurrentItem() == 2)
                     {
