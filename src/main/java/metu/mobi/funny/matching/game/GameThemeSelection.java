@@ -28,15 +28,15 @@ public class GameThemeSelection extends AppCompatActivity implements View.OnClic
             getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Label displaying the current card return time.
-        value = (TextView) findViewById(R.id.textview_seekbar);
+        value = findViewById(R.id.textview_seekbar);
 
         // Get the things.
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seekbar);
-        RadioButton rb1 = (RadioButton) findViewById(R.id.theme_radioButton1);
-        RadioButton rb2 = (RadioButton) findViewById(R.id.theme_radioButton2);
-        RadioButton rb3 = (RadioButton) findViewById(R.id.theme_radioButton3);
-        RadioButton rb4 = (RadioButton) findViewById(R.id.theme_radioButton4);
-        RadioButton rb5 = (RadioButton) findViewById(R.id.theme_radioButton5);
+        SeekBar seekBar = findViewById(R.id.seekbar);
+        RadioButton rb1 = findViewById(R.id.theme_radioButton1);
+        RadioButton rb2 = findViewById(R.id.theme_radioButton2);
+        RadioButton rb3 = findViewById(R.id.theme_radioButton3);
+        RadioButton rb4 = findViewById(R.id.theme_radioButton4);
+        RadioButton rb5 = findViewById(R.id.theme_radioButton5);
 
         //Set Listeners
         rb1.setOnClickListener(this);

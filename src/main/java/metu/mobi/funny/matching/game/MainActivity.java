@@ -35,23 +35,23 @@ public class MainActivity extends Activity {
         setContentView(R.layout.game_menu_new);
 
         //Button for starting the easy game
-        Button btn_easy = (Button) findViewById(R.id.Main_button_easy);
+        Button btn_easy = findViewById(R.id.Main_button_easy);
         btn_easy.setOnClickListener(view -> startGame_Easy());
 
         //Button for starting the medium game
-        Button btn_medium = (Button) findViewById(R.id.Main_button_medium);
+        Button btn_medium = findViewById(R.id.Main_button_medium);
         btn_medium.setOnClickListener(view -> startGame_Medium());
 
         //Button for starting the hard game
-        Button btn_hard = (Button) findViewById(R.id.Main_button_hard);
+        Button btn_hard = findViewById(R.id.Main_button_hard);
         btn_hard.setOnClickListener(view -> startGame_Hard());
 
         //Button for showing the highest scores
-        ImageButton btn_scoreboard = (ImageButton) findViewById(R.id.Main_button_scoreboard);
+        ImageButton btn_scoreboard = findViewById(R.id.Main_button_scoreboard);
         btn_scoreboard.setOnClickListener(view -> startScoreboard());
 
         //Button for changing the theme
-        ImageButton btn_themeSelection = (ImageButton) findViewById(R.id.Main_button_theme);
+        ImageButton btn_themeSelection = findViewById(R.id.Main_button_theme);
         btn_themeSelection.setOnClickListener(view -> startThemeSelection());
 
         //Show ads here

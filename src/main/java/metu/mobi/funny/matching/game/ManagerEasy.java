@@ -187,16 +187,16 @@ public class ManagerEasy extends AppCompatActivity  {
         backImage = AppCompatResources.getDrawable(this,R.drawable.card_background_01);
         back_back_Image = AppCompatResources.getDrawable(this,R.drawable.card_background_02);
 
-        mainTable = (TableLayout) findViewById(R.id.TableLayout03);
+        mainTable = findViewById(R.id.TableLayout03);
         // Views in newGame are built with this context. mainTable itself is replaced there with a
         // fresh TableLayout inside TableRow03.
         context = mainTable.getContext();
         buttonListener = new ButtonListener();
 
-        text_time = (TextView) findViewById(R.id.text_time);
+        text_time = findViewById(R.id.text_time);
 
-        text_score = (TextView) findViewById(R.id.text_score);
-        text_tries = (TextView) findViewById(R.id.text_tries);
+        text_score = findViewById(R.id.text_score);
+        text_tries = findViewById(R.id.text_tries);
         newGame();
 
         InternetConnectionDetector cd = new InternetConnectionDetector(getApplicationContext());
@@ -354,7 +354,7 @@ public class ManagerEasy extends AppCompatActivity  {
     private void newGame() {
         cards = new int[3][4];
 
-        TableRow row = (TableRow) findViewById(R.id.TableRow03);
+        TableRow row = findViewById(R.id.TableRow03);
         row.removeAllViews();
         mainTable = new TableLayout(context);
         row.addView(mainTable);

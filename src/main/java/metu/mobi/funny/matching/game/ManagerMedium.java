@@ -188,7 +188,7 @@ public class ManagerMedium extends AppCompatActivity {
         back_back_Image = AppCompatResources.getDrawable(this, R.drawable.card_background_04);
 
         //Main table and the context used to create the card views
-        mainTable = (TableLayout) findViewById(R.id.TableLayout03);
+        mainTable = findViewById(R.id.TableLayout03);
         // The context of the layout is kept because newGame, createRow and the menu icons all
         // build their views or drawables from it.
         context = mainTable.getContext();
@@ -197,13 +197,13 @@ public class ManagerMedium extends AppCompatActivity {
         buttonListener = new ButtonListener();
 
         //Create timer view
-        text_time = (TextView) findViewById(R.id.text_time);
+        text_time = findViewById(R.id.text_time);
 
         //Create score view
-        text_score = (TextView) findViewById(R.id.text_score);
+        text_score = findViewById(R.id.text_score);
 
         //Create tries view
-        text_tries = (TextView) findViewById(R.id.text_tries);
+        text_tries = findViewById(R.id.text_tries);
 
         //Create new game function
         newGame();
@@ -397,7 +397,7 @@ public class ManagerMedium extends AppCompatActivity {
         cards = new int[4][5];
 
         //Create manually the new table parameters of main GUI taayble and attach it to the main_table=layout2
-        TableRow row = (TableRow) findViewById(R.id.TableRow03);
+        TableRow row = findViewById(R.id.TableRow03);
         row.removeAllViews();
         // A new TableLayout replaces the one found in onCreate, so each game starts from an empty
         // grid.

@@ -63,12 +63,12 @@ public class SlidingTabsColorsFragment extends Fragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        mViewPager = view.findViewById(R.id.viewpager);
         // The child fragment manager keeps the pages owned by this fragment, and the activity
         // looks them up through it.
         mViewPager.setAdapter(new SampleFragmentPagerAdapter(getChildFragmentManager()));
  
-        SlidingTabLayout mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
+        SlidingTabLayout mSlidingTabLayout = view.findViewById(R.id.sliding_tabs);
 
         // The pager must have its adapter before being handed to the tab layout, which reads
         // titles and the count from it.
