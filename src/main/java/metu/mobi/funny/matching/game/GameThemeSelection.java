@@ -46,7 +46,7 @@ public class GameThemeSelection extends AppCompatActivity implements View.OnClic
         rb5.setOnClickListener(this);
 
         //Get current information about the settings
-        SharedPreferences mPrefs = getSharedPreferences("xmlFile", 0);
+        SharedPreferences mPrefs = getSharedPreferences("xmlFile", MODE_PRIVATE);
         mPrefsEditor = mPrefs.edit();
         int theme_selection = mPrefs.getInt("theme_selection", 1);
         // Stored values other than 1 or 2 select the third theme.

@@ -94,7 +94,7 @@ public class ManagerHard extends AppCompatActivity {
             getSupportActionBar().setElevation(0);
         }
 		//getting values from xml file
-		mSharedPrefs = getSharedPreferences("xmlFile", 0);
+		mSharedPrefs = getSharedPreferences("xmlFile", MODE_PRIVATE);
 		// sound_option 0 means sound is on, and any other value means it is muted.
 		sound_option = mSharedPrefs.getInt("sound_settings",0);
 		int theme_selection = mSharedPrefs.getInt("theme_selection",1);

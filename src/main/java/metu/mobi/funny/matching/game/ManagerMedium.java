@@ -120,7 +120,7 @@ public class ManagerMedium extends AppCompatActivity {
         }
 
         //Get the sound selection of the user through the SharedPreferences class
-        mSharedPrefs = getSharedPreferences("xmlFile", 0);
+        mSharedPrefs = getSharedPreferences("xmlFile", MODE_PRIVATE);
         sound_option = mSharedPrefs.getInt("sound_settings", 0);
         int theme_option = mSharedPrefs.getInt("theme_selection", 1);
         time_option = mSharedPrefs.getInt("turncard_settings", 800);
