@@ -112,12 +112,12 @@ public class ManagerHard extends AppCompatActivity {
 
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-		int columnWidth = 6;
-		int rowHeight = 9;
+		int columns = 6;
+		int rows = 9;
 		// Card side in pixels is the smaller of the width share over 6 columns and the height
 		// share over 9 rows, after fixed margins and twice the action bar height. For example,
 		// 1080x1920 with a 168 px bar gives min(151, 152) = 151.
-		width_height = Math.min((metrics.widthPixels - 170)/columnWidth, (metrics.heightPixels - 220 - actionBarHeight*2)/rowHeight);
+		width_height = Math.min((metrics.widthPixels - 170)/columns, (metrics.heightPixels - 220 - actionBarHeight*2)/rows);
 
 		handler = new UpdateCardsHandler();
 		if(theme_selection == 1)

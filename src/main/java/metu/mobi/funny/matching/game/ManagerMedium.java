@@ -367,9 +367,7 @@ public class ManagerMedium extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name, this holds the display density and is used as the divisor from pixels
-        // to dp.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
 
         float adWidthPixels = adContainerView.getWidth();
 
@@ -382,7 +380,7 @@ public class ManagerMedium extends AppCompatActivity {
 
         // For example, a width of 1080 px at density 2.75 gives an ad width of 392 dp, since the
         // cast truncates.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
