@@ -83,15 +83,12 @@ public class GameResult extends Activity {
         }
 
 
-        // Copied into a final local so the click lambda can capture it.
-        final int difficultyLevel = level;
-
         // Replay button
         Button replayBtn = findViewById(R.id.score_button_replay);
         replayBtn.setOnClickListener(view -> {
-            if (difficultyLevel == 1) {
+            if (level == 1) {
                 startGame_Easy();
-            } else if (difficultyLevel == 2) {
+            } else if (level == 2) {
                 startGame_Medium();
             } else {
                 startGame_Hard();

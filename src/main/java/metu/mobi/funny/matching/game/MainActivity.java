@@ -55,8 +55,7 @@ public class MainActivity extends Activity {
         btn_themeSelection.setOnClickListener(view -> startThemeSelection());
 
         //Show ads here
-        InternetConnectionDetector cd;
-        cd = new InternetConnectionDetector(getApplicationContext());
+        InternetConnectionDetector cd = new InternetConnectionDetector(getApplicationContext());
         // Without a connection mAdView stays null, which the lifecycle methods below check for.
         if (cd.isConnectingToInternet()) {
 

@@ -135,8 +135,7 @@ public class ManagerEasy extends AppCompatActivity  {
         update_card_handler = new UpdateCardsHandler();
 
 
-        List<Integer> listNumber;
-        listNumber = new ArrayList<>();
+        List<Integer> listNumber = new ArrayList<>();
         for (int i = 1; i < 5; i++) {
             listNumber.add(i);
         }
@@ -384,8 +383,7 @@ public class ManagerEasy extends AppCompatActivity  {
     private void loadCards() {
         try {
 
-            List<Integer> list;
-            list = new ArrayList<>();
+            List<Integer> list = new ArrayList<>();
             for (int i = 0; i < 12; i++) {
                 list.add(i);
             }
